@@ -58,8 +58,9 @@ public class DBHandler extends SQLiteOpenHelper {
     private static final String CATEGORY_KEY_CAT_IMAGE = "category_image";
 
     /**
-     * Static, so every DBHandler shares one handle. It is set in onCreate on first creation and
-     * again by the constructor, and closeDB closes it for all instances.
+     * Static, so every DBHandler shares one handle. It is set in onCreate on first creation, again
+     * by the constructor and by the category and gallery reads, and closeDB closes it for all
+     * instances.
      */
     private static SQLiteDatabase db=null;
 
@@ -152,6 +153,8 @@ public class DBHandler extends SQLiteOpenHelper {
     	// Select All Query
     	String selectQuery = "SELECT  * FROM " + CATEGORY_TABLE_NAME;
 
+    	// Reopens the static handle when closeDB has closed it.
+    	db = this.getWritableDatabase();
     	Cursor cursor = db.rawQuery(selectQuery, null);
 
         // Looping through all rows and adding to list
@@ -167,6 +170,7 @@ public class DBHandler extends SQLiteOpenHelper {
                 dataList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
     	// Returns an empty list, never null, when the table has no rows. With no ORDER BY, the row
     	// order is whatever SQLite yields.
     	return dataList;
@@ -395,6 +399,7 @@ public class DBHandler extends SQLiteOpenHelper {
     	List<Gallery> dataList = new ArrayList<Gallery>();
     	// Select All Query
     	String selectQuery = "SELECT  * FROM " + GALLERY_TABLE_NAME;
+    	db = this.getWritableDatabase();
     	Cursor cursor = db.rawQuery(selectQuery, null);
         // Looping through all rows and adding to list
         if(cursor.moveToFirst()) {
@@ -419,6 +424,7 @@ public class DBHandler extends SQLiteOpenHelper {
                 dataList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
     	// Same as the category read: an empty table gives an empty list, and the order is not
     	// fixed by the query.
     	return dataList;
@@ -434,6 +440,7 @@ public class DBHandler extends SQLiteOpenHelper {
     	// The name is passed as a bound argument, so quotes or other SQL characters in it are
     	// matched literally. The comparison is exact and case-sensitive under SQLite's default
     	// text collation.
+    	db = this.getWritableDatabase();
     	Cursor cursor = db.rawQuery(selectQuery, new String[] { pCategoryName });
         // Looping through all rows and adding to list
         if(cursor.moveToFirst()) {
@@ -453,6 +460,7 @@ public class DBHandler extends SQLiteOpenHelper {
                 dataList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
     	return dataList;
     }
     
@@ -490,7 +498,7 @@ public class DBHandler extends SQLiteOpenHelper {
     {
     	// Favorite methods take the database from the helper instead of the static field. The
     	// helper returns its open database or opens it again, so these calls still run after
-    	// closeDB; the category and gallery reads go through the static field instead.
+    	// closeDB; the category and gallery reads reopen the static field the same way.
     	SQLiteDatabase db = this.getWritableDatabase();
     	
     	ContentValues values = new ContentValues();
@@ -545,6 +553,7 @@ public class DBHandler extends SQLiteOpenHelper {
                 dataList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
     	return dataList;
     }    
 
@@ -579,6 +588,7 @@ public class DBHandler extends SQLiteOpenHelper {
                 dataList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
     	return dataList;
     }   
     

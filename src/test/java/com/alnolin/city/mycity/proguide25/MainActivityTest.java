@@ -3,7 +3,6 @@ package com.alnolin.city.mycity.proguide25;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -82,7 +81,9 @@ public class MainActivityTest {
         DBHandler handler = DBHandler.getInstance();
         app.pause().stop().destroy();
 
-        assertThrows(IllegalStateException.class, handler::getAllDataCategory);
+        assertEquals(1, handler.getAllDataCategory().size());
+        assertEquals(15, handler.getAllDataGallery().size());
+        assertEquals(15, handler.getDataGallery("LEGUIDE LEGO City My City").size());
         Pojo favorite = new Pojo();
         favorite.setVId("1");
         handler.AddtoFavorite(favorite);
