@@ -160,14 +160,14 @@ public class DBHandler extends SQLiteOpenHelper {
         // Looping through all rows and adding to list
         if(cursor.moveToFirst()) {
             do {
-                Category contact = new Category();
+                Category category = new Category();
                 // id is an INTEGER PRIMARY KEY and never null, so its text form always parses as
                 // an int.
-                contact.setId(Integer.parseInt(cursor.getString(0)));
-                contact.setcategoryName(cursor.getString(1));
-                contact.setcategoryImage(cursor.getString(2));
-                // Adding contact to list
-                dataList.add(contact);
+                category.setId(Integer.parseInt(cursor.getString(0)));
+                category.setcategoryName(cursor.getString(1));
+                category.setcategoryImage(cursor.getString(2));
+                // Adding category to list
+                dataList.add(category);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -404,24 +404,24 @@ public class DBHandler extends SQLiteOpenHelper {
         // Looping through all rows and adding to list
         if(cursor.moveToFirst()) {
             do {
-                Gallery contact = new Gallery();
+                Gallery gallery = new Gallery();
                 // Column indexes follow the column order of CREATE_GALLERY_TABLE, since SELECT *
                 // returns columns in declared order. Adding or reordering a column there means
                 // renumbering these reads here and in getDataGallery.
-                contact.setId(Integer.parseInt(cursor.getString(0)));
+                gallery.setId(Integer.parseInt(cursor.getString(0)));
                 // cid is parsed with parseInt, so it must never be null; every seeded row sets it
                 // to 1.
-                contact.setCId(Integer.parseInt(cursor.getString(1)));
-                contact.setVideoName(cursor.getString(2));
-                contact.setVideoUrl(cursor.getString(3));
-                contact.setDuration(cursor.getString(4));
-                contact.setCategoryName(cursor.getString(5));
-                contact.setVideoId(cursor.getString(6));
-                contact.setDescription(cursor.getString(7));
-                contact.setImageUrl(cursor.getString(8));
-                contact.setVideoType(cursor.getString(9));
-                // Adding contact to list
-                dataList.add(contact);
+                gallery.setCId(Integer.parseInt(cursor.getString(1)));
+                gallery.setVideoName(cursor.getString(2));
+                gallery.setVideoUrl(cursor.getString(3));
+                gallery.setDuration(cursor.getString(4));
+                gallery.setCategoryName(cursor.getString(5));
+                gallery.setVideoId(cursor.getString(6));
+                gallery.setDescription(cursor.getString(7));
+                gallery.setImageUrl(cursor.getString(8));
+                gallery.setVideoType(cursor.getString(9));
+                // Adding gallery to list
+                dataList.add(gallery);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -445,19 +445,19 @@ public class DBHandler extends SQLiteOpenHelper {
         // Looping through all rows and adding to list
         if(cursor.moveToFirst()) {
             do {
-                Gallery contact = new Gallery();
-                contact.setId(Integer.parseInt(cursor.getString(0)));
-                contact.setCId(Integer.parseInt(cursor.getString(1)));
-                contact.setVideoName(cursor.getString(2));
-                contact.setVideoUrl(cursor.getString(3));
-                contact.setDuration(cursor.getString(4));
-                contact.setCategoryName(cursor.getString(5));
-                contact.setVideoId(cursor.getString(6));
-                contact.setDescription(cursor.getString(7));
-                contact.setImageUrl(cursor.getString(8));
-                contact.setVideoType(cursor.getString(9));
-                // Adding contact to list
-                dataList.add(contact);
+                Gallery gallery = new Gallery();
+                gallery.setId(Integer.parseInt(cursor.getString(0)));
+                gallery.setCId(Integer.parseInt(cursor.getString(1)));
+                gallery.setVideoName(cursor.getString(2));
+                gallery.setVideoUrl(cursor.getString(3));
+                gallery.setDuration(cursor.getString(4));
+                gallery.setCategoryName(cursor.getString(5));
+                gallery.setVideoId(cursor.getString(6));
+                gallery.setDescription(cursor.getString(7));
+                gallery.setImageUrl(cursor.getString(8));
+                gallery.setVideoType(cursor.getString(9));
+                // Adding gallery to list
+                dataList.add(gallery);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -536,21 +536,21 @@ public class DBHandler extends SQLiteOpenHelper {
         // Looping through all rows and adding to list
         if(cursor.moveToFirst()) {
             do {
-                Pojo contact = new Pojo();
+                Pojo favorite = new Pojo();
                 // Indexes follow CREATE_FAVORITE_TABLE, where vid comes before videoid. getFavRow
                 // reads the same layout and must change along with it.
-                contact.setId(Integer.parseInt(cursor.getString(0)));
-                contact.setVId(cursor.getString(1));
-                contact.setVideoId(cursor.getString(2));
-                contact.setVideoName(cursor.getString(3));
-                contact.setVideoUrl(cursor.getString(4));
-                contact.setDuration(cursor.getString(5));
-                contact.setCategoryName(cursor.getString(6));
-                contact.setCategoryId(cursor.getString(7));
-                contact.setDescription(cursor.getString(8));
-                contact.setImageUrl(cursor.getString(9));
-                contact.setVideoType(cursor.getString(10));
-                dataList.add(contact);
+                favorite.setId(Integer.parseInt(cursor.getString(0)));
+                favorite.setVId(cursor.getString(1));
+                favorite.setVideoId(cursor.getString(2));
+                favorite.setVideoName(cursor.getString(3));
+                favorite.setVideoUrl(cursor.getString(4));
+                favorite.setDuration(cursor.getString(5));
+                favorite.setCategoryName(cursor.getString(6));
+                favorite.setCategoryId(cursor.getString(7));
+                favorite.setDescription(cursor.getString(8));
+                favorite.setImageUrl(cursor.getString(9));
+                favorite.setVideoType(cursor.getString(10));
+                dataList.add(favorite);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -572,20 +572,20 @@ public class DBHandler extends SQLiteOpenHelper {
         // Looping through all rows and adding to list
         if(cursor.moveToFirst()) {
             do {
-                Pojo contact = new Pojo();
-                contact.setId(Integer.parseInt(cursor.getString(0)));
-                contact.setVId(cursor.getString(1));
-                contact.setVideoId(cursor.getString(2));
-                contact.setVideoName(cursor.getString(3));
-                contact.setVideoUrl(cursor.getString(4));
-                contact.setDuration(cursor.getString(5));
-                contact.setCategoryName(cursor.getString(6));
-                contact.setCategoryId(cursor.getString(7));
-                contact.setDescription(cursor.getString(8));
-                contact.setImageUrl(cursor.getString(9));
-                contact.setVideoType(cursor.getString(10));
+                Pojo favorite = new Pojo();
+                favorite.setId(Integer.parseInt(cursor.getString(0)));
+                favorite.setVId(cursor.getString(1));
+                favorite.setVideoId(cursor.getString(2));
+                favorite.setVideoName(cursor.getString(3));
+                favorite.setVideoUrl(cursor.getString(4));
+                favorite.setDuration(cursor.getString(5));
+                favorite.setCategoryName(cursor.getString(6));
+                favorite.setCategoryId(cursor.getString(7));
+                favorite.setDescription(cursor.getString(8));
+                favorite.setImageUrl(cursor.getString(9));
+                favorite.setVideoType(cursor.getString(10));
 
-                dataList.add(contact);
+                dataList.add(favorite);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -595,12 +595,12 @@ public class DBHandler extends SQLiteOpenHelper {
     /**
      * Removes the video item from the favorite list
      */
-    public void RemoveFav(Pojo contact) {
+    public void RemoveFav(Pojo favorite) {
         SQLiteDatabase db = this.getWritableDatabase();
         // The literal "vid" must match FAVORITE_KEY_vID. Every row carrying this vid is deleted,
         // so duplicates added by AddtoFavorite all go at once.
         db.delete(FAVORITE_TABLE_NAME, "vid" + " = ?",
-      			new String[] { String.valueOf(contact.getVId()) });
+      			new String[] { String.valueOf(favorite.getVId()) });
     }
     
     /**
