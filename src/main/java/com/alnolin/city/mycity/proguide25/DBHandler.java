@@ -597,9 +597,9 @@ public class DBHandler extends SQLiteOpenHelper {
      */
     public void RemoveFav(Pojo favorite) {
         SQLiteDatabase db = this.getWritableDatabase();
-        // The literal "vid" must match FAVORITE_KEY_vID. Every row carrying this vid is deleted,
-        // so duplicates added by AddtoFavorite all go at once.
-        db.delete(FAVORITE_TABLE_NAME, "vid" + " = ?",
+        // Every row carrying this vid is deleted, so duplicates added by AddtoFavorite all go at
+        // once.
+        db.delete(FAVORITE_TABLE_NAME, FAVORITE_KEY_vID + " = ?",
       			new String[] { String.valueOf(favorite.getVId()) });
     }
     
